@@ -1,0 +1,32 @@
+package app.analytics;
+
+import a8.s_2;
+
+import b3.h_2;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public class AnalyticsConnector {
+
+    public final n9.a_2<u7.a_2> analyticsProvider;
+
+    public volatile d8.a_2 analyticsHandler;
+
+    public volatile e8.b_2 analyticsEventSink;
+
+    public AnalyticsConnector(
+            n9.a_2<u7.a_2> analyticsProvider) {
+        this.analyticsProvider = analyticsProvider;
+        analyticsEventSink = new e8.c_2();
+        analyticsHandler = new h_2(9);
+        this.listeners = new ArrayList<>();
+
+        // The callback receives this connector, so it is registered only after the handler, the
+        // sink and the listener list exist.
+        ProviderCallback providerCallback = new ProviderCallback(this, 1);
+        ((s_2) analyticsProvider).a(providerCallback);
+    }
+
+    public final List<e8.a_2> listeners;
+}
