@@ -26,7 +26,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.brivetor.usatv.netstreamtv.kodilite.R;
 
-import d1.q_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import common.AppContextHolder;
 
@@ -62,9 +62,9 @@ public class GalleryFragment extends Fragment {
 
 
     @Override
-    public void E(Bundle savedInstanceState) {
-        super.E(savedInstanceState);
-        i0(true);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setHasOptionsMenu(true);
     }
 
     @Override
@@ -72,7 +72,7 @@ public class GalleryFragment extends Fragment {
         menuInflater.inflate(R.menu.searchmenu, menu);
 
         MenuItem searchItem = menu.findItem(R.id.action_search);
-        SearchManager searchManager = (SearchManager) d().getSystemService(Context.SEARCH_SERVICE);
+        SearchManager searchManager = (SearchManager) getActivity().getSystemService(Context.SEARCH_SERVICE);
 
         if (searchItem != null) {
             // searchView stays null when the menu has no search item, and the listener setup below
@@ -80,7 +80,7 @@ public class GalleryFragment extends Fragment {
             searchView = (SearchView) searchItem.getActionView();
         }
         if (searchView != null) {
-            searchView.setSearchableInfo(searchManager.getSearchableInfo(d().getComponentName()));
+            searchView.setSearchableInfo(searchManager.getSearchableInfo(getActivity().getComponentName()));
 
             queryTextListener = new SearchView.OnQueryTextListener() {
                 @Override
@@ -114,7 +114,7 @@ public class GalleryFragment extends Fragment {
     public View onCreateView(LayoutInflater inflater,
                              ViewGroup container, Bundle savedInstanceState) {
         GalleryViewModel galleryViewModel =
-                new q_2(this).a(GalleryViewModel.class);
+                new ViewModelProvider(this).get(GalleryViewModel.class);
 
         // attachToRoot is false because the fragment framework adds the returned view to the
         // container itself.
@@ -122,7 +122,7 @@ public class GalleryFragment extends Fragment {
     }
 
     @Override
-    public boolean M(MenuItem item) {
+    public boolean onOptionsItemSelected(MenuItem item) {
         // Handle item selection
         int id = item.getItemId();
 
@@ -170,9 +170,9 @@ public class GalleryFragment extends Fragment {
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
 
-        new AppContextHolder(g(), d());
+        new AppContextHolder(getContext(), getActivity());
 
-        dbHelper = new PlaylistDbHelper(g());
+        dbHelper = new PlaylistDbHelper(getContext());
         channels = new ArrayList<>();
         // Load every channel row from the database
         ArrayList<Channel> list = new ArrayList<>();
@@ -199,14 +199,14 @@ public class GalleryFragment extends Fragment {
         if (channels.isEmpty()) {
             emptyView.setVisibility(View.VISIBLE);
         } else {
-            adapter = new ChannelAdapter2(g(), d(), channels,
+            adapter = new ChannelAdapter2(getContext(), getActivity(), channels,
                     recyclerView);
             // The grid always has two columns, whatever the screen width.
-            recyclerView.setLayoutManager(new GridLayoutManager(g(), 2));
+            recyclerView.setLayoutManager(new GridLayoutManager(getContext(), 2));
 
-            Activity activity = d();
+            Activity activity = getActivity();
             h2.c_2 admobAdapter = null;
-            // When d() returns null, the channel adapter is set directly, without the ad wrapper.
+            // When getActivity() returns null, the channel adapter is set directly, without the ad wrapper.
             if (activity != null) {
                 // on lance la construction du NativeAdapter
                 h2.c_2.b_2 builder = h2.c_2.b_2.b(activity.getString(R.string.admob_native_id), adapter,
@@ -224,14 +224,14 @@ public class GalleryFragment extends Fragment {
         }
 
         adContainer = view.findViewById(R.id.ad_view_container);
-        adView = new f_2(g());
+        adView = new f_2(getContext());
         adView.setAdUnitId(getString(R.string.admob_banner_id));
         adContainer.addView(adView);
         c_2.a_2 adRequestBuilder = new c_2.a_2();
         adRequestBuilder.a.d.add("YOUR_TEST_DEVICE_ID");
         c_2 adRequest = new c_2(adRequestBuilder);
         // Determine the screen width (less decorations) to use for the ad width.
-        Display display = d().getWindowManager().getDefaultDisplay();
+        Display display = getActivity().getWindowManager().getDefaultDisplay();
         DisplayMetrics outMetrics = new DisplayMetrics();
         display.getMetrics(outMetrics);
 
@@ -244,7 +244,7 @@ public class GalleryFragment extends Fragment {
         int adWidth = (int) (widthPixels / density);
 
         // Get the adaptive ad size for the ad view.
-        d_2 adSize = d_2.a(g(), adWidth);
+        d_2 adSize = d_2.a(getContext(), adWidth);
         // The size is set before the request is passed to the view.
         adView.setAdSize(adSize);
         adView.a(adRequest);

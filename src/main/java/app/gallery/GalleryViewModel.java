@@ -1,11 +1,11 @@
 package app.gallery;
 
-import d1.l_2;
-import d1.p_2;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModel;
 
-public class GalleryViewModel extends p_2 {
+public class GalleryViewModel extends ViewModel {
 
     public GalleryViewModel() {
-        new l_2<String>().g("This is gallery fragment");
+        new MutableLiveData<String>().setValue("This is gallery fragment");
     }
 }

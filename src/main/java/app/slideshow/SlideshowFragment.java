@@ -26,12 +26,12 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.brivetor.usatv.netstreamtv.kodilite.MainActivity;
 import com.brivetor.usatv.netstreamtv.kodilite.R;
 
-import d1.q_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import k1.j_2;
+import androidx.room.RoomSQLiteQuery;
 
 import s4.c_2;
 import s4.d_2;
@@ -57,9 +57,9 @@ public class SlideshowFragment extends Fragment {
     public SearchView.OnQueryTextListener queryListener;
 
     @Override
-    public void E(Bundle savedInstanceState) {
-        super.E(savedInstanceState);
-        i0(true);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setHasOptionsMenu(true);
     }
 
 
@@ -67,7 +67,7 @@ public class SlideshowFragment extends Fragment {
     public void onCreateOptionsMenu(Menu menu, MenuInflater inflater) {
         inflater.inflate(R.menu.searchmenu, menu);
         MenuItem searchItem = menu.findItem(R.id.action_search);
-        SearchManager searchManager = (SearchManager) d().getSystemService(Context.SEARCH_SERVICE);
+        SearchManager searchManager = (SearchManager) getActivity().getSystemService(Context.SEARCH_SERVICE);
 
         // searchView stays null when the menu has no search item or the item has no action view,
         // and then no listener is attached.
@@ -75,7 +75,7 @@ public class SlideshowFragment extends Fragment {
             searchView = (SearchView) searchItem.getActionView();
         }
         if (searchView != null) {
-            searchView.setSearchableInfo(searchManager.getSearchableInfo(d().getComponentName()));
+            searchView.setSearchableInfo(searchManager.getSearchableInfo(getActivity().getComponentName()));
 
                queryListener = new SearchView.OnQueryTextListener() {
 
@@ -107,7 +107,7 @@ public class SlideshowFragment extends Fragment {
     public View onCreateView(LayoutInflater inflater,
                              ViewGroup container, Bundle savedInstanceState) {
         SlideshowViewModel slideshowViewModel =
-                new q_2(this).a(SlideshowViewModel.class);
+                new ViewModelProvider(this).get(SlideshowViewModel.class);
 
 
         // attachToRoot is false because the fragment adds the returned view to the container
@@ -119,7 +119,7 @@ public class SlideshowFragment extends Fragment {
 
 
     @Override
-    public boolean M(MenuItem item) {
+    public boolean onOptionsItemSelected(MenuItem item) {
         // Every branch ends by returning false.
         switch (item.getItemId()) {
             case R.id.rate:
@@ -153,7 +153,7 @@ public class SlideshowFragment extends Fragment {
 
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
-        new AppContextHolder(this.g(), d());
+        new AppContextHolder(this.getContext(), getActivity());
 
         recyclerView = (RecyclerView) view.findViewById(R.id.recycleViewID);
 
@@ -162,12 +162,12 @@ public class SlideshowFragment extends Fragment {
         items = new ArrayList<>();
         //get objects from database
         FavoriteDaoImpl dao = (FavoriteDaoImpl) MainActivity.playerFavDatabase.favoriteDao();
-        j_2 query = j_2.x("select * from playery_FaviModel", 0);
-        Cursor cursor = dao.db.k(query);
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("select * from playery_FaviModel", 0);
+        Cursor cursor = dao.db.query(query);
         ArrayList<Channel2> list;
         try {
             // getColumnIndexOrThrow throws IllegalArgumentException if a column is missing; the
-            // finally block still closes the cursor and runs query.N().
+            // finally block still closes the cursor and runs query.release().
             int idIndex = cursor.getColumnIndexOrThrow("id_chaine");
             int logoUrlIndex = cursor.getColumnIndexOrThrow("logoUrl");
             int pathIndex = cursor.getColumnIndexOrThrow("path");
@@ -184,23 +184,23 @@ public class SlideshowFragment extends Fragment {
             }
         } finally {
             cursor.close();
-            query.N();
+            query.release();
         }
         items = list;
         // This method only shows the empty message; nothing here hides it again.
         if (items.isEmpty()) {
             emptyText.setVisibility(View.VISIBLE);
         }
-        adapter = new ChannelAdapter(this.g(), d(), recyclerView, items);
+        adapter = new ChannelAdapter(this.getContext(), getActivity(), recyclerView, items);
 
         // Two columns per row.
-        RecyclerView.LayoutManager layoutManager = new GridLayoutManager(g(), 2);
+        RecyclerView.LayoutManager layoutManager = new GridLayoutManager(getContext(), 2);
         recyclerView.setLayoutManager(layoutManager);
         recyclerView.setAdapter(adapter);
 
         adContainer = view.findViewById(R.id.ad_view_container);
 
-        adView = new f_2(this.g());
+        adView = new f_2(this.getContext());
         adView.setAdUnitId(getString(R.string.admob_banner_id));
         adContainer.addView(adView);
 
@@ -210,7 +210,7 @@ public class SlideshowFragment extends Fragment {
         c_2 adRequest = new c_2(requestBuilder);
 
         //get adSize
-        Display display = d().getWindowManager().getDefaultDisplay();
+        Display display = getActivity().getWindowManager().getDefaultDisplay();
         DisplayMetrics outMetrics = new DisplayMetrics();
         display.getMetrics(outMetrics);
 
@@ -220,7 +220,7 @@ public class SlideshowFragment extends Fragment {
         // 360.
         int adWidth = (int) (outMetrics.widthPixels / density);
 
-        d_2 adSize = d_2.a(this.g(), adWidth);
+        d_2 adSize = d_2.a(this.getContext(), adWidth);
         adView.setAdSize(adSize);
 
         adView.a(adRequest);

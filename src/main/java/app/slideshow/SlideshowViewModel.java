@@ -1,11 +1,11 @@
 package app.slideshow;
 
-import d1.l_2;
-import d1.p_2;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModel;
 
-public class SlideshowViewModel extends p_2 {
+public class SlideshowViewModel extends ViewModel {
 
     public SlideshowViewModel() {
-        new l_2<String>().g("This is slideshow fragment");
+        new MutableLiveData<String>().setValue("This is slideshow fragment");
     }
 }

@@ -9,9 +9,10 @@ import android.view.Gravity;
 import android.view.MenuItem;
 import android.view.View;
 
+import androidx.appcompat.app.ActionBarDrawerToggle;
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.Toolbar;
 import androidx.drawerlayout.widget.DrawerLayout;
-import androidx.fragment.app.BackStackRecord;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentTransaction;
 
@@ -21,11 +22,6 @@ import adinit.InitializationListener;
 
 import ads.AdsInitializer;
 
-import appbar.AppBarConfig;
-
-import appcompat.CompatActivity;
-import appcompat.DrawerToggle;
-
 import app.channels.ChannelListFragment;
 
 import com.facebook.ads.AudienceNetworkAds;
@@ -34,26 +30,24 @@ import com.brivetor.usatv.netstreamtv.kodilite.room_database.Player_FavDatabase;
 
 import app.gallery.GalleryFragment;
 
-import graphics.ArrowDrawable;
+import androidx.navigation.ui.AppBarConfiguration;
+import androidx.room.Room;
+import androidx.room.RoomDatabase;
 
-import java.util.ArrayList;
 import java.util.Map;
 
 import playlist.HomeFragment;
 
-import roomdb.DatabaseBase;
-import roomdb.DatabaseBuilders;
-
 import app.slideshow.SlideshowFragment;
 
-import util.AppContextHolder;
+import common.AppContextHolder;
 
 /**
  * Hosts the navigation drawer and swaps fragments into replaceFragID. It also builds the shared
  * favorites database and starts the ad SDKs.
  */
-public class MainActivity extends CompatActivity {
-    private AppBarConfig mAppBarConfiguration;
+public class MainActivity extends AppCompatActivity {
+    private AppBarConfiguration mAppBarConfiguration;
 
 
     /**
@@ -99,34 +93,11 @@ public class MainActivity extends CompatActivity {
 
         drawer = findViewById(R.id.drawer_layout);
 
-        DrawerToggle drawerToggle = new DrawerToggle(this, drawer, toolbar, R.string.navigation_drawer_open, R.string.navigation_drawer_close);
+        ActionBarDrawerToggle drawerToggle = new ActionBarDrawerToggle(this, drawer, toolbar, R.string.navigation_drawer_open, R.string.navigation_drawer_close);
 
-        // Register the toggle as a drawer listener
-        if (drawer.F == null) {
-            drawer.F = new ArrayList<>();
-        }
-        drawer.F.add(drawerToggle);
-
-        // Sync the toggle's indicator with the current drawer state
-        View startDrawer = drawerToggle.drawerLayout.e(Gravity.START);
-        if (startDrawer != null && drawerToggle.drawerLayout.n(startDrawer)) {
-            drawerToggle.setPosition(1.0F);
-        } else {
-            drawerToggle.setPosition(0.0F);
-        }
-        ArrowDrawable arrowDrawable = drawerToggle.arrowDrawable;
-        View drawerView = drawerToggle.drawerLayout.e(Gravity.START);
-        // Uses the same open-drawer check as the position above, so the indicator and its
-        // description agree.
-        int contentDescription = (drawerView != null && drawerToggle.drawerLayout.n(drawerView))
-                ? drawerToggle.closeDescriptionRes : drawerToggle.openDescriptionRes;
-        // The flag limits this warning to once per toggle instance.
-        if (!drawerToggle.warnedNoNavigationIcon && !drawerToggle.delegate.isNavigationVisible()) {
-            Log.w("ActionBarDrawerToggle",
-                    "DrawerToggle may not show up because NavigationIcon is not visible. You may need to call actionbar.setDisplayHomeAsUpEnabled(true);");
-            drawerToggle.warnedNoNavigationIcon = true;
-        }
-        drawerToggle.delegate.setUpIndicator(arrowDrawable, contentDescription);
+        // Register the toggle as a drawer listener and sync its indicator with the drawer state
+        drawer.addDrawerListener(drawerToggle);
+        drawerToggle.syncState();
 
 
         NavigationView navigationView = findViewById(R.id.nav_view);
@@ -137,9 +108,9 @@ public class MainActivity extends CompatActivity {
 
         fragmentManager = getSupportFragmentManager();
         // Shows the home list on every onCreate, whether or not savedInstanceState is null.
-        FragmentTransaction fragmentTransaction = new BackStackRecord(fragmentManager);
-        fragmentTransaction.e(R.id.replaceFragID, new HomeFragment());
-        fragmentTransaction.c();
+        FragmentTransaction fragmentTransaction = fragmentManager.beginTransaction();
+        fragmentTransaction.replace(R.id.replaceFragID, new HomeFragment());
+        fragmentTransaction.commit();
 
         navigationView.setNavigationItemSelectedListener(new NavigationView.OnNavigationItemSelectedListener() {
             @Override
@@ -155,9 +126,9 @@ public class MainActivity extends CompatActivity {
 
                         AppContextHolder.onMenuAction();
 
-                        FragmentTransaction fragmentTransaction = new BackStackRecord(fragmentManager);
-                        fragmentTransaction.e(R.id.replaceFragID, new HomeFragment());
-                        fragmentTransaction.c();
+                        FragmentTransaction fragmentTransaction = fragmentManager.beginTransaction();
+                        fragmentTransaction.replace(R.id.replaceFragID, new HomeFragment());
+                        fragmentTransaction.commit();
                         // Titles are hard-coded per entry and are not taken from the menu item.
                         setTitle("PLAY LIST");
                         break;
@@ -168,9 +139,9 @@ public class MainActivity extends CompatActivity {
                         AppContextHolder.onMenuAction();
 
 
-                        FragmentTransaction fragmentTransaction = new BackStackRecord(fragmentManager);
-                        fragmentTransaction.e(R.id.replaceFragID, new ChannelListFragment());
-                        fragmentTransaction.c();
+                        FragmentTransaction fragmentTransaction = fragmentManager.beginTransaction();
+                        fragmentTransaction.replace(R.id.replaceFragID, new ChannelListFragment());
+                        fragmentTransaction.commit();
                         setTitle("M3U IPTV  Link");
                         break;
                     }
@@ -179,9 +150,9 @@ public class MainActivity extends CompatActivity {
                         if (AppContextHolder.isReady()) {
                             AppContextHolder.onMenuAction();
 
-                            FragmentTransaction fragmentTransaction = new BackStackRecord(fragmentManager);
-                            fragmentTransaction.e(R.id.replaceFragID, new GalleryFragment());
-                            fragmentTransaction.c();
+                            FragmentTransaction fragmentTransaction = fragmentManager.beginTransaction();
+                            fragmentTransaction.replace(R.id.replaceFragID, new GalleryFragment());
+                            fragmentTransaction.commit();
                             setTitle("ALL CHANNEL");
 
 
@@ -192,9 +163,9 @@ public class MainActivity extends CompatActivity {
                     case R.id.nav_slideshow: {
                         AppContextHolder.onMenuAction();
 
-                        FragmentTransaction fragmentTransaction = new BackStackRecord(fragmentManager);
-                        fragmentTransaction.e(R.id.replaceFragID, new SlideshowFragment());
-                        fragmentTransaction.c();
+                        FragmentTransaction fragmentTransaction = fragmentManager.beginTransaction();
+                        fragmentTransaction.replace(R.id.replaceFragID, new SlideshowFragment());
+                        fragmentTransaction.commit();
                         setTitle("Favorite Channel");
                         break;
                     }
@@ -251,7 +222,7 @@ public class MainActivity extends CompatActivity {
 
 
                 // Runs for every item, including ones that match no case.
-                drawer.b(Gravity.START);
+                drawer.closeDrawer(Gravity.START);
 
                 // Returning false leaves the tapped item unselected in the drawer.
                 return false;
@@ -263,11 +234,11 @@ public class MainActivity extends CompatActivity {
 
         // The database name fixes the file on disk; renaming it opens a new, empty database, and
         // existing favorites are no longer found.
-        DatabaseBase.Builder builder = DatabaseBuilders.databaseBuilder(getApplicationContext(), Player_FavDatabase.class, "inettvappnet");
+        RoomDatabase.Builder<Player_FavDatabase> builder = Room.databaseBuilder(getApplicationContext(), Player_FavDatabase.class, "inettvappnet");
         // Queries may then run on the main thread; the database is built before ad initialization,
         // so it is set once onCreate returns.
-        builder.allowMainThreadQueries = true;
-        playerFavDatabase = (Player_FavDatabase) builder.build();
+        builder.allowMainThreadQueries();
+        playerFavDatabase = builder.build();
         initializead();
 
         AudienceNetworkAds.initialize(this);

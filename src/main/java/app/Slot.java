@@ -1,0 +1,5 @@
+package app;
+
+/** The slot a component holds. */
+public class Slot {
+}
