@@ -2,15 +2,15 @@ package k5;
 
 import android.os.Bundle;
 
-public final class MessengerResponseMapper implements l6.f_2 {
-    public static final l6.f_2 INSTANCE = new MessengerResponseMapper();
+public final class MessengerResponseMapper implements com.google.android.gms.tasks.SuccessContinuation {
+    public static final com.google.android.gms.tasks.SuccessContinuation INSTANCE = new MessengerResponseMapper();
 
     @Override
-    public final l6.g_2 a(Object obj) {
+    public final com.google.android.gms.tasks.Task then(Object obj) {
         Bundle bundle = (Bundle) obj;
         int ignored = com.google.android.gms.cloudmessaging.a_2.h;
         // A bundle holding "google.messenger" maps to a null result. Any other bundle, including
-        // null, is passed through to e() unchanged.
-        return bundle != null && bundle.containsKey("google.messenger") ? com.google.android.gms.tasks.a_2.e(null) : com.google.android.gms.tasks.a_2.e(bundle);
+        // null, is passed through to forResult() unchanged.
+        return bundle != null && bundle.containsKey("google.messenger") ? com.google.android.gms.tasks.Tasks.forResult(null) : com.google.android.gms.tasks.Tasks.forResult(bundle);
     }
 }

@@ -1,7 +1,5 @@
 package app.analytics;
 
-import a8.s_2;
-
 import b3.h_2;
 
 import java.util.ArrayList;
@@ -9,14 +7,14 @@ import java.util.List;
 
 public class AnalyticsConnector {
 
-    public final n9.a_2<u7.a_2> analyticsProvider;
+    public final com.google.firebase.inject.Deferred<com.google.firebase.analytics.connector.AnalyticsConnector> analyticsProvider;
 
     public volatile d8.a_2 analyticsHandler;
 
     public volatile e8.b_2 analyticsEventSink;
 
     public AnalyticsConnector(
-            n9.a_2<u7.a_2> analyticsProvider) {
+            com.google.firebase.inject.Deferred<com.google.firebase.analytics.connector.AnalyticsConnector> analyticsProvider) {
         this.analyticsProvider = analyticsProvider;
         analyticsEventSink = new e8.c_2();
         analyticsHandler = new h_2(9);
@@ -25,7 +23,7 @@ public class AnalyticsConnector {
         // The callback receives this connector, so it is registered only after the handler, the
         // sink and the listener list exist.
         ProviderCallback providerCallback = new ProviderCallback(this, 1);
-        ((s_2) analyticsProvider).a(providerCallback);
+        analyticsProvider.whenAvailable(providerCallback);
     }
 
     public final List<e8.a_2> listeners;

@@ -10,13 +10,13 @@ import java.util.Locale;
  * fallback receiver depending on the event origin.
  */
 
-public class AnalyticsEventListener implements u7.a_2.b_2 {
+public class AnalyticsEventListener implements com.google.firebase.analytics.connector.AnalyticsConnector.AnalyticsConnectorListener {
 
     public d8.b_2 crashlyticsListener;
     public d8.b_2 fallbackListener;
 
     @Override
-    public void a(int i, Bundle bundle) {
+    public void onMessageTriggered(int i, Bundle bundle) {
         String message = String.format(Locale.US, "Analytics listener received message. ID: %d, Extras: %s", i, bundle);
         if (Log.isLoggable("FirebaseCrashlytics", Log.VERBOSE)) {
             Log.v("FirebaseCrashlytics", message, null);

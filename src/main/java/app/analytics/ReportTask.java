@@ -9,7 +9,7 @@ import java.util.concurrent.Callable;
 import java.util.concurrent.Executor;
 import java.util.concurrent.ExecutorService;
 
-import l6.h_2;
+import com.google.android.gms.tasks.TaskCompletionSource;
 
 public class ReportTask implements Callable {
 
@@ -39,7 +39,7 @@ public class ReportTask implements Callable {
             Executor executor = holder.j;
             u_2 work = new u_2(holder, settings);
             ExecutorService executorService = m0_2.a;
-            h_2 completionSource = new h_2<>();
+            TaskCompletionSource completionSource = new TaskCompletionSource<>();
             // The work runs asynchronously. The completion source is not returned, so callers
             // cannot wait for the work to finish.
             executor.execute(new l0_2(work, completionSource));

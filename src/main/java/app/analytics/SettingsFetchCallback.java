@@ -2,14 +2,15 @@ package app.analytics;
 
 import android.util.Log;
 
-import l6.g_2;
+import com.google.android.gms.tasks.Continuation;
+import com.google.android.gms.tasks.Task;
 
-public class SettingsFetchCallback implements l6.a_2<Void, Object> {
+public class SettingsFetchCallback implements Continuation<Void, Object> {
     @Override
-    public Object d(g_2<Void> task) {
+    public Object then(Task<Void> task) {
         // A failed task is only logged, and the result is always null.
-        if (!task.n()) {
-            Log.e("FirebaseCrashlytics", "Error fetching settings.", task.i());
+        if (!task.isSuccessful()) {
+            Log.e("FirebaseCrashlytics", "Error fetching settings.", task.getException());
         }
 
         return null;
