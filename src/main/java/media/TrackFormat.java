@@ -1,0 +1,7 @@
+package media;
+
+/**
+ * The format of a track in a playlist.
+ */
+public class TrackFormat {
+}
