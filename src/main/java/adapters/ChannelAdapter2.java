@@ -2,14 +2,18 @@ package adapters;
 
 import android.app.Activity;
 import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Filter;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.brivetor.usatv.netstreamtv.kodilite.MainActivity;
 import com.brivetor.usatv.netstreamtv.kodilite.R;
 
 import java.util.ArrayList;
@@ -17,6 +21,7 @@ import java.util.List;
 import java.util.Locale;
 
 import model.Channel;
+import model.Channel2;
 
 /** Shows the channels of table chaine, a cell each: logo and title. */
 public class ChannelAdapter2 extends RecyclerView.Adapter<ChannelAdapter2.ViewHolder> {
@@ -43,7 +48,25 @@ public class ChannelAdapter2 extends RecyclerView.Adapter<ChannelAdapter2.ViewHo
 
     @Override
     public void onBindViewHolder(ViewHolder holder, int position) {
-        holder.title.setText(channels.get(position).getTitle());
+        Channel channel = channels.get(position);
+        holder.title.setText(channel.getTitle());
+        holder.itemView.setOnClickListener(v -> play(activity, channel.getPath()));
+        // A long press stores the channel in the favourites.
+        holder.itemView.setOnLongClickListener(v -> {
+            Channel2 favourite = new Channel2();
+            favourite.setId_chaine(channel.getIdChaine());
+            favourite.setTitle(channel.getTitle());
+            favourite.setLogoUrl(channel.getLogoUrl());
+            favourite.setPath(channel.getPath());
+            MainActivity.playerFavDatabase.favoriteDao().insert(favourite);
+            Toast.makeText(context, R.string.favourite_added, Toast.LENGTH_SHORT).show();
+            return true;
+        });
+    }
+
+    /** Hands the channel's stream to the device's player. */
+    public static void play(Activity activity, String path) {
+        activity.startActivity(new Intent(Intent.ACTION_VIEW).setDataAndType(Uri.parse(path), "video/*"));
     }
 
     @Override

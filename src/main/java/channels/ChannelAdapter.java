@@ -42,7 +42,9 @@ public class ChannelAdapter extends RecyclerView.Adapter<ChannelAdapter2.ViewHol
 
     @Override
     public void onBindViewHolder(ChannelAdapter2.ViewHolder holder, int position) {
-        holder.title.setText(channels.get(position).getTitle());
+        Channel2 channel = channels.get(position);
+        holder.title.setText(channel.getTitle());
+        holder.itemView.setOnClickListener(v -> ChannelAdapter2.play(activity, channel.getPath()));
     }
 
     @Override
