@@ -66,7 +66,7 @@ public class ChannelListFragment extends Fragment {
                         dbHelper.replaceChannels(channels);
                         status = v.getContext().getString(R.string.playlist_loaded, channels.size());
                     }
-                } catch (IOException | IllegalArgumentException e) {
+                } catch (IOException e) {
                     status = v.getContext().getString(R.string.link_unreadable, e.getMessage());
                 }
                 String shown = status;
