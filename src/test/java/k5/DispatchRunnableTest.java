@@ -12,11 +12,14 @@ import android.widget.FrameLayout;
 import com.google.android.gms.internal.ads.b_2;
 import com.google.android.gms.internal.ads.f_2;
 import com.google.android.gms.internal.ads.r0_2;
+import com.google.android.gms.internal.ads.x4_2;
 import com.google.android.gms.measurement.internal.d_2;
 
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicReference;
 
 import org.junit.Test;
@@ -55,13 +58,26 @@ public class DispatchRunnableTest {
     @Test
     public void stringPingsOnlyAnUnseenIdWithoutItsFirstCharacter() {
         b_2 pinger = y4.n_2.B.g.e();
-        pinger.b = "https://example.test/ping";
-        pinger.f = "v1";
         pinger.g.add("seen");
         new DispatchRunnable("xseen").run();
         assertTrue(pinger.pings.isEmpty());
         new DispatchRunnable("xnew").run();
-        assertEquals(Arrays.asList("https://example.test/ping?sdkVersion=v1&ue=new"), pinger.pings);
+        assertEquals(Arrays.asList(pinger.b + "?sdkVersion=" + pinger.f + "&ue=new"), pinger.pings);
+    }
+
+    @Test
+    public void requestTaskRunsInlineOnTheMainThreadElseOnItsExecutor() throws Exception {
+        x4_2 inline = new x4_2();
+        new DispatchRunnable(inline).run();
+        assertEquals(5, inline.state);
+        x4_2 handedOver = new x4_2();
+        Thread worker = new Thread(new DispatchRunnable(handedOver));
+        worker.start();
+        worker.join();
+        ExecutorService executor = (ExecutorService) handedOver.m.e();
+        executor.shutdown();
+        assertTrue(executor.awaitTermination(5, TimeUnit.SECONDS));
+        assertEquals(5, handedOver.state);
     }
 
     @Test

@@ -12,8 +12,10 @@ public interface Node extends Iterable<NamedNode> {
   /** Whether the node holds neither a value nor children. */
   boolean isEmpty();
 
+  /** Whether the node holds a value of its own: true for a leaf, false for an empty node and a
+   * node with children. */
   default boolean isEmptyNode() {
-    return isEmpty();
+    return this instanceof LeafNode;
   }
 
   /** The priority node, EmptyNode.EMPTY when there is none. */

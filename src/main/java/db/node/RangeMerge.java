@@ -46,11 +46,11 @@ public class RangeMerge {
     // A path strictly between the bounds that does not contain the end falls through and takes
     // otherNode whole.
     if (cmpQueryStart <= 0 || cmpInclusiveEnd >= 0 || endInRange) {
-      // After the start and containing the end, an empty otherNode still replaces the whole
-      // subtree.
+      // After the start and containing the end, an otherNode that holds a value replaces the
+      // whole subtree.
       if (!(cmpQueryStart > 0 && endInRange && otherNode.isEmptyNode())) {
-        // A path equal to the end and after the start keeps currentNode, with an empty node
-        // returned as EmptyNode.EMPTY.
+        // A path equal to the end and after the start, where otherNode holds no value, keeps
+        // currentNode, or returns EmptyNode.EMPTY where currentNode holds a value.
         if (!(cmpQueryStart > 0 && cmpInclusiveEnd == 0)) {
           // A path containing either bound straddles it, so each child of both nodes is merged on
           // its own, plus the priority when either node has one.

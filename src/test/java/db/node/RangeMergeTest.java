@@ -37,6 +37,9 @@ public class RangeMergeTest {
     assertEquals(node("a", m("k", "1", "z", "2", ".priority", "q"), "b", "2",
             "c", m("k", "2", "z", "1", ".priority", "p"), "d", "1"),
         merge(List.of("a", "m"), List.of("c", "m"), current, other));
+    // The inclusive end takes the other's value; what sorts after it keeps the current one.
+    assertEquals(node("p", m("k", "new", "l", "keep")), merge(List.of("a"), List.of("p", "k"),
+        node("p", m("k", "old", "l", "keep")), node("p", m("k", "new"))));
   }
 
   @Test
@@ -55,5 +58,8 @@ public class RangeMergeTest {
     Node emptied = node("a", "1", "b", m("k", "1"));
     assertEquals(node("a", "1"),
         merge(List.of("b", "a"), List.of("b", "m"), emptied, node("a", "2")));
+    // An empty other clears only the range, so /b/l after the end stays.
+    assertEquals(node("b", m("l", "y")),
+        merge(List.of("a"), List.of("b", "k"), node("b", m("j", "x", "l", "y")), node()));
   }
 }

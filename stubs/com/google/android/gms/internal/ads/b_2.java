@@ -12,8 +12,8 @@ import java.util.Set;
 public class b_2 {
     /** Ids already seen; f is the sdk version, b the base URL. */
     public final Set<String> g = new HashSet<>();
-    public String f;
-    public String b;
+    public String f = "0.0-stand-in";
+    public String b = "http://localhost/ping";
     public final List<String> pings = new ArrayList<>();
 
     public String a(String base, Map<String, String> params) {

@@ -10,7 +10,7 @@ public class x4_2 {
     public void q6(int state) { this.state = state; }
 
     public static class Executors {
-        public Executor executor;
+        public Executor executor = java.util.concurrent.Executors.newCachedThreadPool();
         public Executor e() { return executor; }
     }
 }
