@@ -39,7 +39,9 @@ public class HomeFragment extends Fragment {
     public void onViewCreated(View view, Bundle savedInstanceState) {
         new AppContextHolder(getContext(), getActivity());
 
-        channels = new PlaylistDbHelper(getContext()).getChannels();
+        PlaylistDbHelper dbHelper = new PlaylistDbHelper(getContext());
+        channels = dbHelper.getChannels();
+        dbHelper.close();
         recyclerView = view.findViewById(R.id.recycleViewID);
         emptyView = view.findViewById(R.id.emptyTxtID);
 

@@ -2,6 +2,7 @@ package app.gallery;
 
 import android.app.Activity;
 import android.app.SearchManager;
+import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.Intent;
 import android.database.Cursor;
@@ -135,16 +136,21 @@ public class GalleryFragment extends Fragment {
                 Context context = AppContextHolder.context;
                 Uri uri = Uri.parse("https://play.google.com/store/apps/details?id=" + "YOUR_APP_ID");
 
-                // startActivity throws ActivityNotFoundException when no installed app can handle
-                // the URI.
-                startActivity( new Intent(Intent.ACTION_VIEW, uri));
+                // With no installed app that can handle the URI, nothing opens.
+                try {
+                    startActivity( new Intent(Intent.ACTION_VIEW, uri));
+                } catch (ActivityNotFoundException e) {
+                }
                 break;
             }
             case R.id.moreApp: {
                 Context context = AppContextHolder.context;
                 Uri uri = Uri.parse("https://play.google.com/store/apps/dev?id=" + "YOUR_DEVELOPER_ID");
 
-                startActivity( new Intent(Intent.ACTION_VIEW, uri));
+                try {
+                    startActivity( new Intent(Intent.ACTION_VIEW, uri));
+                } catch (ActivityNotFoundException e) {
+                }
                 break;
             }
             case R.id.share: {
@@ -190,6 +196,7 @@ public class GalleryFragment extends Fragment {
                 list.add(channel);
             } while (cursor.moveToNext());
         }
+        cursor.close();
         channels = list;
 
         recyclerView = view.findViewById(R.id.recycleViewID);

@@ -1,6 +1,7 @@
 package app.slideshow;
 
 import android.app.SearchManager;
+import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.Intent;
 import android.database.Cursor;
@@ -124,7 +125,11 @@ public class SlideshowFragment extends Fragment {
         switch (item.getItemId()) {
             case R.id.rate:
                 Uri uri = Uri.parse("https://play.google.com/store/apps/details?id=com.example.player");
-                startActivity(new Intent(Intent.ACTION_VIEW, uri));
+                // With no installed app that can handle a link, nothing opens.
+                try {
+                    startActivity(new Intent(Intent.ACTION_VIEW, uri));
+                } catch (ActivityNotFoundException e) {
+                }
                 break;
 
             case R.id.share:
@@ -137,7 +142,10 @@ public class SlideshowFragment extends Fragment {
             case R.id.moreApp:
 
                 Uri urimore = Uri.parse("https://play.google.com/store/apps/dev?id=1234567890123456789");
-                startActivity(new Intent(Intent.ACTION_VIEW, urimore));
+                try {
+                    startActivity(new Intent(Intent.ACTION_VIEW, urimore));
+                } catch (ActivityNotFoundException e) {
+                }
                 break;
             case R.id.action_search:
                 return false;

@@ -1,5 +1,6 @@
 package com.brivetor.usatv.netstreamtv.kodilite;
 
+import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
@@ -51,7 +52,7 @@ public class MainActivity extends AppCompatActivity {
 
     /**
      * Static and assigned near the end of onCreate: null until the first onCreate finishes, and
-     * replaced each time the activity is created.
+     * replaced, the old one closed, each time the activity is created.
      */
     public static Player_FavDatabase playerFavDatabase;
     public DrawerLayout drawer;
@@ -174,10 +175,12 @@ public class MainActivity extends AppCompatActivity {
                         AppContextHolder.onMenuAction();
                         Context context = AppContextHolder.context;
                         String url = "https://play.google.com/store/apps/dev?id=YOUR_DEVELOPER_ID";
-                        // startActivity throws ActivityNotFoundException if no installed app
-                        // handles the link.
                         Intent i = new Intent(Intent.ACTION_VIEW, Uri.parse(url));
-                        startActivity(i);
+                        // With no installed app that handles the link, nothing opens.
+                        try {
+                            startActivity(i);
+                        } catch (ActivityNotFoundException e) {
+                        }
                         break;
                     }
 
@@ -193,7 +196,7 @@ public class MainActivity extends AppCompatActivity {
 
                         email.putExtra(Intent.EXTRA_TEXT, "Type message here");
 
-                        email.setType("email/rfc822");
+                        email.setType("message/rfc822");
 
                         // A chooser always lets the user pick the app, even when one app is the
                         // default.
@@ -237,6 +240,9 @@ public class MainActivity extends AppCompatActivity {
         // Queries may then run on the main thread; the database is built before ad initialization,
         // so it is set once onCreate returns.
         builder.allowMainThreadQueries();
+        if (playerFavDatabase != null) {
+            playerFavDatabase.close();
+        }
         playerFavDatabase = builder.build();
         initializead();
 

@@ -90,6 +90,10 @@ public class MainActivityTest {
         Intent share = shadowOf(activity).getNextStartedActivity().getParcelableExtra(Intent.EXTRA_INTENT);
         assertEquals(Intent.ACTION_SEND, share.getAction());
         assertEquals("text/plain", share.getType());
+        // With no app for store links, as on many TV devices, rate and more apps open nothing.
+        shadowOf(activity.getApplication()).checkActivities(true);
+        shadowOf(activity).clickMenuItem(R.id.rate);
+        shadowOf(activity).clickMenuItem(R.id.moreApp);
     }
 
     @Test
@@ -130,10 +134,13 @@ public class MainActivityTest {
         tap(activity, R.id.nav_send);
         Intent email = shadowOf(activity).getNextStartedActivity().getParcelableExtra(Intent.EXTRA_INTENT);
         assertEquals(Intent.ACTION_SEND, email.getAction());
-        assertEquals("email/rfc822", email.getType());
+        assertEquals("message/rfc822", email.getType());
         tap(activity, R.id.nav_share);
         Intent share = shadowOf(activity).getNextStartedActivity().getParcelableExtra(Intent.EXTRA_INTENT);
         assertTrue(share.getStringExtra(Intent.EXTRA_TEXT).contains(BuildConfig.APPLICATION_ID));
+        shadowOf(activity.getApplication()).checkActivities(true);
+        tap(activity, R.id.nav_more);
+        assertFalse(activity.drawer.isDrawerOpen(Gravity.START));
     }
 
     @Test
