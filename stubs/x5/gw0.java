@@ -1,4 +1,4 @@
-// Stand-in for the ads SDK's client singleton: flag values (f) and utilities (a).
+// Stand-in for the ads SDK's client singleton: flag values (f).
 package x5;
 
 import java.util.HashMap;
@@ -7,7 +7,6 @@ import java.util.Map;
 public class gw0 {
     public static final gw0 j = new gw0();
     public final Flags f = new Flags();
-    public final qf a = new qf();
 
     /** a(flag): the value set for the flag, else its default. */
     public static class Flags {

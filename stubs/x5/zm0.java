@@ -1,10 +1,6 @@
-// Stand-in for the player the runnable calls d() on; y is its handler.
+// Stand-in for the player the runnable calls d() on.
 package x5;
 
-import android.os.Handler;
-
 public class zm0 {
-    public static Handler y;
-
     public void d() {}
 }

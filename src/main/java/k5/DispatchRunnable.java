@@ -3,7 +3,6 @@ package k5;
 import android.content.Context;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
-import android.os.Handler;
 import android.os.RemoteException;
 import android.text.TextUtils;
 import android.util.Pair;
@@ -36,12 +35,10 @@ import java.net.URL;
 import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.Map;
-import java.util.Objects;
 import java.util.concurrent.atomic.AtomicReference;
 
 import x5.a7_2;
 import x5.c0_2;
-import x5.dj;
 import x5.dm;
 import x5.ds;
 import x5.f7_2;
@@ -271,7 +268,6 @@ public final class DispatchRunnable implements Runnable {
                 return;
             case 4:
                 s0_2 view = (s0_2) this.payload;
-                int viewConstant = s0_2.D;
                 view.h("surfaceDestroyed", new String[0]);
                 return;
             case 5:
@@ -326,7 +322,6 @@ public final class DispatchRunnable implements Runnable {
                 return;
             case 7:
                 v5.a_2 wrapper = (v5.a_2) this.payload;
-                int flagValue = dj.p;
                 x_2 manager = y4.n_2.B.v;
                 // Both the flag and c are read under x_2.b, and both must be true. The remote call
                 // runs after the lock is released, so the lock is never held across it.
@@ -354,7 +349,7 @@ public final class DispatchRunnable implements Runnable {
             case 9:
                 // Swapping in null means the wrapped runnable runs at most once, even if several
                 // tasks share the reference or run at the same time.
-                Runnable runnable = (Runnable) ((AtomicReference) this.payload).getAndSet((Object) null);
+                Runnable runnable = (Runnable) ((AtomicReference) this.payload).getAndSet(null);
                 if (runnable != null) {
                     runnable.run();
                     return;
@@ -446,14 +441,12 @@ public final class DispatchRunnable implements Runnable {
                 ((gz) this.payload).d();
                 return;
             case 16:
-                lx ignoredTarget = (lx) this.payload;
                 return;
             case 17:
                 ((sp) ((o4_2) this.payload).d.p).U(u6_2.d(invalidAdUnitId, null, null));
                 return;
             case 18:
                 x4_2 requestTask = (x4_2) this.payload;
-                qf sharedUtil = gw0.j.a;
                 // When l() is true, the task runs inline with 5; otherwise it is handed to the
                 // executor from e().
                 if (qf.l()) {
@@ -495,7 +488,6 @@ public final class DispatchRunnable implements Runnable {
                 return;
             case 25:
                 zm0 player = (zm0) this.payload;
-                Handler handler = zm0.y;
                 player.d();
                 return;
             case 26:
@@ -560,7 +552,6 @@ public final class DispatchRunnable implements Runnable {
                     // including runs that skip later.
                     long attempts = ((com.google.android.gms.measurement.internal.d_2) deepLinkTask.m).u().D.a();
                     ((com.google.android.gms.measurement.internal.d_2) deepLinkTask.m).u().D.b(1 + attempts);
-                    Objects.requireNonNull((com.google.android.gms.measurement.internal.d_2) deepLinkTask.m);
                     if (attempts >= 5) {
                         ((com.google.android.gms.measurement.internal.d_2) deepLinkTask.m).e().u.c("Permanently failed to retrieve Deferred Deep Link. Reached maximum retries.");
                         ((com.google.android.gms.measurement.internal.d_2) deepLinkTask.m).u().C.a(true);
@@ -624,7 +615,6 @@ public final class DispatchRunnable implements Runnable {
                     // Equals the pre-increment count. The first attempt stores D = 1 and sends
                     // retry 0.
                     long retry = service.u().D.a() - 1;
-                    Objects.requireNonNull(utils);
                     URL url;
                     try {
                         com.google.android.gms.common.internal.e_2.e(rdid);

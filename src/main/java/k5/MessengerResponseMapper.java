@@ -8,7 +8,6 @@ public final class MessengerResponseMapper implements com.google.android.gms.tas
     @Override
     public final com.google.android.gms.tasks.Task then(Object obj) {
         Bundle bundle = (Bundle) obj;
-        int ignored = com.google.android.gms.cloudmessaging.a_2.h;
         // A bundle holding "google.messenger" maps to a null result. Any other bundle, including
         // null, is passed through to forResult() unchanged.
         return bundle != null && bundle.containsKey("google.messenger") ? com.google.android.gms.tasks.Tasks.forResult(null) : com.google.android.gms.tasks.Tasks.forResult(bundle);

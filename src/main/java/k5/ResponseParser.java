@@ -10,7 +10,6 @@ public final class ResponseParser implements com.google.android.gms.tasks.Contin
 
     @Override
     public final Object then(com.google.android.gms.tasks.Task task) throws IOException {
-        int ignored = com.google.android.gms.cloudmessaging.a_2.h;
         // A successful task yields its result as a Bundle.
         if (task.isSuccessful()) {
             return (Bundle) task.getResult();

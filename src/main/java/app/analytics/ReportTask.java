@@ -1,13 +1,11 @@
 package app.analytics;
 
 import f8.l0_2;
-import f8.m0_2;
 import f8.u_2;
 import f8.v_2;
 
 import java.util.concurrent.Callable;
 import java.util.concurrent.Executor;
-import java.util.concurrent.ExecutorService;
 
 import com.google.android.gms.tasks.TaskCompletionSource;
 
@@ -34,11 +32,8 @@ public class ReportTask implements Callable {
     public Object call() {
         // When disabled, nothing is scheduled and the call returns at once.
         if (enabled) {
-            v_2 holder = settingsHolder;
-            m8.b_2 settings = reportSettings;
-            Executor executor = holder.j;
-            u_2 work = new u_2(holder, settings);
-            ExecutorService executorService = m0_2.a;
+            Executor executor = settingsHolder.j;
+            u_2 work = new u_2(settingsHolder, reportSettings);
             TaskCompletionSource completionSource = new TaskCompletionSource<>();
             // The work runs asynchronously. The completion source is not returned, so callers
             // cannot wait for the work to finish.

@@ -133,7 +133,6 @@ public class GalleryFragment extends Fragment {
                 return false;
             }
             case R.id.rate: {
-                Context context = AppContextHolder.context;
                 Uri uri = Uri.parse("https://play.google.com/store/apps/details?id=" + "YOUR_APP_ID");
 
                 // With no installed app that can handle the URI, nothing opens.
@@ -144,7 +143,6 @@ public class GalleryFragment extends Fragment {
                 break;
             }
             case R.id.moreApp: {
-                Context context = AppContextHolder.context;
                 Uri uri = Uri.parse("https://play.google.com/store/apps/dev?id=" + "YOUR_DEVELOPER_ID");
 
                 try {
@@ -158,7 +156,6 @@ public class GalleryFragment extends Fragment {
                 sendIntent.setAction(Intent.ACTION_SEND);
                 sendIntent.setType("text/plain");
                 sendIntent.putExtra(Intent.EXTRA_SUBJECT, "Install now");
-                Context context = AppContextHolder.context;
                 String shareBody = "https://play.google.com/store/apps/details?id=" + "YOUR_APP_ID";
                 sendIntent.putExtra(Intent.EXTRA_TEXT, shareBody);
                 // createChooser always shows the app picker, even when a default share target is

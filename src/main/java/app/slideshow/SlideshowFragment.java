@@ -163,9 +163,9 @@ public class SlideshowFragment extends Fragment {
     public void onViewCreated(View view, Bundle savedInstanceState) {
         new AppContextHolder(this.getContext(), getActivity());
 
-        recyclerView = (RecyclerView) view.findViewById(R.id.recycleViewID);
+        recyclerView = view.findViewById(R.id.recycleViewID);
 
-        emptyText = (TextView) view.findViewById(R.id.emptyTxtID);
+        emptyText = view.findViewById(R.id.emptyTxtID);
 
         items = new ArrayList<>();
         //get objects from database

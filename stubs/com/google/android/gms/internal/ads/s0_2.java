@@ -8,7 +8,6 @@ import android.view.View;
 import android.view.ViewGroup;
 
 public class s0_2 {
-    public static int D;
     public boolean s, v, C;
     public long q;
     public View B;

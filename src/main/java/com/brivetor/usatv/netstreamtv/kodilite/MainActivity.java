@@ -1,7 +1,6 @@
 package com.brivetor.usatv.netstreamtv.kodilite;
 
 import android.content.ActivityNotFoundException;
-import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
@@ -173,7 +172,6 @@ public class MainActivity extends AppCompatActivity {
 
                     case R.id.nav_more: {
                         AppContextHolder.onMenuAction();
-                        Context context = AppContextHolder.context;
                         String url = "https://play.google.com/store/apps/dev?id=YOUR_DEVELOPER_ID";
                         Intent i = new Intent(Intent.ACTION_VIEW, Uri.parse(url));
                         // With no installed app that handles the link, nothing opens.
@@ -212,7 +210,6 @@ public class MainActivity extends AppCompatActivity {
                         sendIntent.setAction(Intent.ACTION_SEND);
                         sendIntent.setType("text/plain");
                         sendIntent.putExtra(Intent.EXTRA_SUBJECT, "Install now");
-                        Context context = AppContextHolder.context;
                         sendIntent.putExtra(Intent.EXTRA_TEXT, "https://play.google.com/store/apps/details?id=com.brivetor.usatv.netstreamtv.kodilite");
                         startActivity(Intent.createChooser(sendIntent, "Share via"));
                         break;
