@@ -16,8 +16,8 @@ public class AnalyticsEventListener implements com.google.firebase.analytics.con
     public d8.b_2 fallbackListener;
 
     @Override
-    public void onMessageTriggered(int i, Bundle bundle) {
-        String message = String.format(Locale.US, "Analytics listener received message. ID: %d, Extras: %s", i, bundle);
+    public void onMessageTriggered(int id, Bundle bundle) {
+        String message = String.format(Locale.US, "Analytics listener received message. ID: %d, Extras: %s", id, bundle);
         if (Log.isLoggable("FirebaseCrashlytics", Log.VERBOSE)) {
             Log.v("FirebaseCrashlytics", message, null);
         }

@@ -30,23 +30,23 @@ public class FilteredLogcatLogger implements LogSink {
     }
 
     @Override
-    public void log(int i, String str, String str2, long timestamp) {
+    public void log(int level, String tag, String message, long timestamp) {
         // A message passes if its level ordinal is at least minLevel's. At ordinal 0 it also needs
         // an allowed tag, unless no whitelist was given.
-        boolean z = EnumOrdinals.ordinal(i) >= EnumOrdinals.ordinal(this.minLevel) &&
-                (this.allowedTags == null || EnumOrdinals.ordinal(i) > 0 || this.allowedTags.contains(str));
-        if (!z) {
+        boolean allowed = EnumOrdinals.ordinal(level) >= EnumOrdinals.ordinal(this.minLevel) &&
+                (this.allowedTags == null || EnumOrdinals.ordinal(level) > 0 || this.allowedTags.contains(tag));
+        if (!allowed) {
             return;
         }
-        int c = EnumOrdinals.ordinal(i);
-        if (c == 0) {
-            Log.d(str, str2);
-        } else if (c == 1) {
-            Log.i(str, str2);
-        } else if (c == 2) {
-            Log.w(str, str2);
-        } else if (c == 3) {
-            Log.e(str, str2);
+        int ordinal = EnumOrdinals.ordinal(level);
+        if (ordinal == 0) {
+            Log.d(tag, message);
+        } else if (ordinal == 1) {
+            Log.i(tag, message);
+        } else if (ordinal == 2) {
+            Log.w(tag, message);
+        } else if (ordinal == 3) {
+            Log.e(tag, message);
         } else {
             // Any level ordinal above 3 throws here.
             throw new RuntimeException("Should not reach here!");
