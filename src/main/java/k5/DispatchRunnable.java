@@ -286,8 +286,7 @@ public final class DispatchRunnable implements Runnable {
                     }
                     long grabDuration = y4.n_2.B.j.a() - grabStart;
                     if (u5.a_2.o()) {
-                        // 46 is just the builder's starting capacity; longer text still fits.
-                        u5.a_2.j(new StringBuilder(46).append("Spinner frame grab took ").append(grabDuration).append("ms").toString());
+                        u5.a_2.j("Spinner frame grab took " + grabDuration + "ms");
                     }
                     // Example: with q = 50 and a 70 ms grab, v is cleared and A set to null. Later
                     // runs of this case then skip the grab entirely, and the report carries "70".
@@ -313,10 +312,10 @@ public final class DispatchRunnable implements Runnable {
                 String eventId = eventName.substring(1);
                 if (!pinger.g.contains(eventId)) {
                     // Insertion order is kept, so sdkVersion is iterated before ue.
-                    LinkedHashMap linkedHashMap = new LinkedHashMap();
-                    linkedHashMap.put("sdkVersion", pinger.f);
-                    linkedHashMap.put("ue", eventId);
-                    pinger.b(pinger.a(pinger.b, linkedHashMap), null);
+                    LinkedHashMap<String, String> params = new LinkedHashMap<>();
+                    params.put("sdkVersion", pinger.f);
+                    params.put("ue", eventId);
+                    pinger.b(pinger.a(pinger.b, params), null);
                     return;
                 }
                 return;
@@ -403,11 +402,11 @@ public final class DispatchRunnable implements Runnable {
                 return;
             case 12:
                 r2_2 overlay = (r2_2) this.payload;
-                // s is created once, full width (-1) and zero height. It is added only when p is
+                // s is created once, full width and zero height. It is added only when p is
                 // not already its parent, so repeated runs never add it twice.
                 if (overlay.s == null) {
                     overlay.s = new View(overlay.p.getContext());
-                    overlay.s.setLayoutParams(new FrameLayout.LayoutParams(-1, 0));
+                    overlay.s.setLayoutParams(new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, 0));
                 }
                 if (overlay.p != overlay.s.getParent()) {
                     overlay.p.addView(overlay.s);
@@ -595,7 +594,7 @@ public final class DispatchRunnable implements Runnable {
                     }
                     z4_2 network = service.x();
                     network.m();
-                    ConnectivityManager connectivityManager = (ConnectivityManager) ((com.google.android.gms.measurement.internal.d_2) network.m).m.getSystemService("connectivity");
+                    ConnectivityManager connectivityManager = (ConnectivityManager) ((com.google.android.gms.measurement.internal.d_2) network.m).m.getSystemService(Context.CONNECTIVITY_SERVICE);
                     NetworkInfo networkInfo = null;
                     if (connectivityManager != null) {
                         try {
@@ -620,8 +619,8 @@ public final class DispatchRunnable implements Runnable {
                         com.google.android.gms.common.internal.e_2.e(rdid);
                         com.google.android.gms.common.internal.e_2.e(appId);
                         // Example: if n0() returns 12, this gives "v42097.12".
-                        String sdkVersion = String.format("v%s.%s", new Object[]{42097L, Integer.valueOf(utils.n0())});
-                        String requestUrl = String.format("https://www.googleadservices.com/pagead/conversion/app/deeplink?id_type=adid&sdk_version=%s&rdid=%s&bundleid=%s&retry=%s", new Object[]{sdkVersion, rdid, appId, Long.valueOf(retry)});
+                        String sdkVersion = String.format("v%s.%s", 42097L, utils.n0());
+                        String requestUrl = String.format("https://www.googleadservices.com/pagead/conversion/app/deeplink?id_type=adid&sdk_version=%s&rdid=%s&bundleid=%s&retry=%s", sdkVersion, rdid, appId, retry);
                         // The test flag is added only when the debug property equals this app id;
                         // the property defaults to empty.
                         if (appId.equals(((com.google.android.gms.measurement.internal.d_2) utils.m).s.l("debug.deferred.deeplink", ""))) {

@@ -2,19 +2,21 @@ package app.analytics;
 
 import b3.h_2;
 
+import com.google.firebase.inject.Deferred;
+
 import java.util.ArrayList;
 import java.util.List;
 
 public class AnalyticsConnector {
 
-    public final com.google.firebase.inject.Deferred<com.google.firebase.analytics.connector.AnalyticsConnector> analyticsProvider;
+    public final Deferred<com.google.firebase.analytics.connector.AnalyticsConnector> analyticsProvider;
 
     public volatile d8.a_2 analyticsHandler;
 
     public volatile e8.b_2 analyticsEventSink;
 
     public AnalyticsConnector(
-            com.google.firebase.inject.Deferred<com.google.firebase.analytics.connector.AnalyticsConnector> analyticsProvider) {
+            Deferred<com.google.firebase.analytics.connector.AnalyticsConnector> analyticsProvider) {
         this.analyticsProvider = analyticsProvider;
         analyticsEventSink = new e8.c_2();
         analyticsHandler = new h_2(9);

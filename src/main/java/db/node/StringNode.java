@@ -19,12 +19,12 @@ public class StringNode extends LeafNode {
 
   @Override
   public String toHashString(Node.HashVersion nodeHashVersion) {
-    // Version 0 hashes the raw value and version 1 hashes Assert.hashRepresentation of it; any
+    // V1 hashes the raw value and V2 hashes Assert.hashRepresentation of it; any
     // other version throws.
-    switch (nodeHashVersion.ordinal()) {
-      case 0:
+    switch (nodeHashVersion) {
+      case V1:
         return getPriorityHash(nodeHashVersion) + "string:" + value;
-      case 1:
+      case V2:
         return getPriorityHash(nodeHashVersion) + "string:" + Assert.hashRepresentation(value);
     }
     throw new IllegalArgumentException(
